@@ -1,0 +1,12 @@
+package com.velvidex.base.library.tool
+
+import com.velvidex.base.business.base.BaseApp
+
+/**
+ * Screen sizes.
+ */
+object MScreen {
+    fun dp2px(dp: Int): Int {
+        return (dp * BaseApp.context.resources.displayMetrics.density + 0.5f).toInt()
+    }
+}
