@@ -31,11 +31,11 @@ class AppInfoImpl : IAppInfo {
     }
 
     override fun appId(): String {
-        return "1990"
+        return BuildConfig.APP_ID
     }
 
     override fun pkgId(): String {
-        return "1595"
+        return BuildConfig.PKG_ID
     }
 
     override fun buglyId(): String {
@@ -55,17 +55,17 @@ class AppInfoImpl : IAppInfo {
     }
 
     override fun appVersion(): String {
-        // A version saved under the debug key overrides the built-in "1.1.2"; appVersionCode pairs
-        // it with 1120.
-        return MStore.getString("key_debug_app_version_name", "1.1.2")
+        // A version saved under the debug key overrides the built-in VERSION_NAME; appVersionCode
+        // pairs it with VERSION_CODE.
+        return MStore.getString("key_debug_app_version_name", BuildConfig.VERSION_NAME)
     }
 
     override fun appVersionCode(): Int {
-        return MStore.getInt("key_debug_app_version_code", 1120)
+        return MStore.getInt("key_debug_app_version_code", BuildConfig.VERSION_CODE)
     }
 
     override fun adSdkVersion(): String {
-        return "20.0.0.0.4.6"
+        return BuildConfig.DEFAULT_AD_SDK_VERSION_NAME
     }
 
     override fun channel(): String {
@@ -95,8 +95,9 @@ class AppInfoImpl : IAppInfo {
 
     override fun keFuId(): String {
         val customerId = AppCache.Group.data.customerId
-        // A blank or whitespace-only id is reported as "0", so callers never get an empty string.
-        return if (customerId.isNotBlank()) customerId else "0"
+        // A blank or whitespace-only id is reported as KE_FU_ID, so callers never get an empty
+        // string.
+        return if (customerId.isNotBlank()) customerId else BuildConfig.KE_FU_ID
     }
 
     override fun isLogin(): Boolean {
@@ -162,10 +163,10 @@ class AppInfoImpl : IAppInfo {
     }
 
     override fun getOppoKey(): String {
-        return "0"
+        return BuildConfig.OPPO_APP_KEY
     }
 
     override fun getOppoSecret(): String {
-        return "0"
+        return BuildConfig.OPPO_APP_SECRET
     }
 }
